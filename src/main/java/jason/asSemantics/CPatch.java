@@ -1,6 +1,6 @@
 package jason.asSemantics;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * CPatch is a singleton class which is used to propagate, to all the registered
@@ -10,18 +10,18 @@ import java.util.ArrayList;
 
 public class CPatch {
     private static CPatch singleton;
-    private ArrayList<CPatchListener> listeners;
+    private CopyOnWriteArrayList<CPatchListener> listeners;
 
     /**
      * Return the shared instance of the patch, creating it on first use
      * @return the singleton patch instance
      */
-    public static CPatch getInstance() {
+    public static synchronized CPatch getInstance() {
         if(CPatch.singleton == null) {
             CPatch.singleton = new CPatch();
             // The list is created only here, so instances must come from getInstance before
             // register or logIncident use it.
-            CPatch.singleton.listeners = new ArrayList<>();
+            CPatch.singleton.listeners = new CopyOnWriteArrayList<>();
         }
 
         return CPatch.singleton;

@@ -40,4 +40,14 @@ public class CPatchTest {
         assertEquals(List.of("first a1 e1", "second a1 e1", "first a1 e1",
                 "first a2 e2", "second a2 e2", "first a2 e2"), heard);
     }
+
+    @Test
+    public void listenerRegisteredWhileHearingHearsLaterIncidents() {
+        List<String> heard = new ArrayList<>();
+        CPatch.getInstance().register(
+                (agent, event) -> CPatch.getInstance().register((a, e) -> heard.add(e)));
+        CPatch.getInstance().logIncident("a1", "e1");
+        CPatch.getInstance().logIncident("a2", "e2");
+        assertEquals(List.of("e2"), heard);
+    }
 }
