@@ -9,8 +9,8 @@ public interface CPatchListener {
 
     /**
      * Callback for a new logged incident.
-     * @param receiver agent who generated the incident.
-     * @param log event describing the incident.
+     * @param agent agent who generated the incident.
+     * @param event event describing the incident.
      */
-    public void onLogEntered(String receiver, String log);
+    public void onLogEntered(String agent, String event);
 }
